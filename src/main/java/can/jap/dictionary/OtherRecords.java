@@ -142,7 +142,7 @@ class OtherRecords {
       Menu.loadrecords("\u501f\u53e3", "z\u00e9 h\u0101u", "\u3079\u3093\u304b\u3044", "\u5f01\u89e3", "benkai");
       Menu.loadrecords("\u5047", "g\u0101a", "\u3075\u304b", "\u4e0d\u53ef", "fuka");
       Menu.loadrecords("\u5047\u65e5", "g\u0101a j\u00e0ht", "\u304d\u3085\u3046\u3058\u3064", "\u4f11\u65e5", "kyuujitsu");
-      Menu.loadrecords("\u5047\u8a2d", "g\u0101a c\u00edt", "\u5f15\u53d7\u3051\u308b", "\u5f15\u304d\u53d7\u3051\u308b", "hikiukeru");
+      Menu.loadrecords("\u5047\u8a2d", "g\u0101a c\u00edt", "\u3072\u304d\u3046\u3051\u308b", "\u5f15\u304d\u53d7\u3051\u308b", "hikiukeru");
       Menu.loadrecords("\u505a", "z\u00f2uh", "\u3042\u3057", "\u811a", "ashi");
       // The kana and romaji eki appear later with other kanji fields. One of those later triples
       // is itself passed twice under different Chinese words.
@@ -169,7 +169,7 @@ class OtherRecords {
       Menu.loadrecords("\u5165\u4fb5", "j\u00e0hp c\u00e0m", "\u3042\u3089\u3059", "\u8352\u3059", "arasu");
       Menu.loadrecords("\u5167\u5730", "n\u00e0ahp d\u00e8ih", "\u305f\u3044\u308a\u304f", "\u5927\u9678", "tairiku");
       Menu.loadrecords("\u5167\u5b58", "n\u00e0ahp cyun", "\u3058\u3085\u3063\u304b\u3044", "\u8ff0\u61d0", "jukkai");
-      Menu.loadrecords("\u5167\u8988", "n\u00e0ahp \u8988", "\u3061\u3085\u3046\u304b\u304f", "\u4e2d\u6838", "chuukaku");
+      Menu.loadrecords("\u5167\u8988", "n\u00e0ahp h\u00e0ht", "\u3061\u3085\u3046\u304b\u304f", "\u4e2d\u6838", "chuukaku");
       Menu.loadrecords("\u5167\u95a3", "n\u00e0ahp g\u00f3k", "\u306a\u3044\u304b\u304f", "\u5185\u95a3", "naikaku");
       Menu.loadrecords("\u5169\u500b", "l\u00f3ehng g\u00f3", "\u3075\u305f\u3064", "\u4e8c\u3064", "futatsu");
       Menu.loadrecords("\u5169\u6b21", "l\u00f3ehng c\u00ed", "\u3070\u3044", "\u500d", "bai");
@@ -261,7 +261,7 @@ class OtherRecords {
       Menu.loadrecords("\u540c\u6a23", "tung j\u00f2ehng", "\u304a\u306a\u3058", "\u540c\u3058", "onaji");
       Menu.loadrecords("\u5411\u4e0a", "h\u00f3eng s\u00f3ehng", "\u3058\u3087\u3046", "\u4e0a", "jou");
       Menu.loadrecords("\u5426\u6c7a\u6b0a", "f\u0101u ky\u00fat kyun", "\u304d\u3087\u3072", "\u62d2\u5426", "kyohi");
-      Menu.loadrecords("\u5426\u8a8d", "f\u0101u 36526", "\u306f\u306d\u308b", "\u64a5\u306d\u308b", "haneru");
+      Menu.loadrecords("\u5426\u8a8d", "f\u0101u j\u00echng", "\u306f\u306d\u308b", "\u64a5\u306d\u308b", "haneru");
       // This first argument contains a space. A space sorts before every character escaped in this
       // list, so by the ordering rule the entry comes before the next one, which shares its first
       // character.
@@ -758,7 +758,7 @@ class OtherRecords {
       Menu.loadrecords("\u77f3\u6cb9", "d\u00e1am jau", "\u3042\u3076\u3089", "\u6cb9", "abura");
       Menu.loadrecords("\u7814\u7a76", "jin g\u00e1u", "\u3079\u3093\u304d\u3087\u3046", "\u52c9\u5f37", "benkyou");
       Menu.loadrecords("\u788c", "l\u00f9k", "\u304f\u308b\u307e", "\u8eca", "kuruma");
-      Menu.loadrecords("\u78ba\u8a8d", "k\u00f3k 36526", "\u304b\u304f\u306b\u3093", "\u78ba\u8a8d", "kakunin");
+      Menu.loadrecords("\u78ba\u8a8d", "k\u00f3k j\u00echng", "\u304b\u304f\u306b\u3093", "\u78ba\u8a8d", "kakunin");
       Menu.loadrecords("\u78da", "zy\u00f9n", "\u308c\u3093\u304c", "\u7149\u74e6", "renga");
       Menu.loadrecords("\u793e\u6703", "s\u00e9h k\u016bi", "\u3042\u3044\u3066", "\u76f8\u624b", "aite");
       Menu.loadrecords("\u795d\u798f", "z\u00f9k f\u00f9k", "\u3044\u308f\u3046", "\u795d\u3046", "iwau");

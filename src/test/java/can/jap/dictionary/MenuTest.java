@@ -2,6 +2,7 @@ package can.jap.dictionary;
 
 import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 
 import java.io.ByteArrayOutputStream;
 import java.io.PrintStream;
@@ -45,6 +46,11 @@ public class MenuTest {
          }
       }
       assertEquals(5, chinese.size());
+      // Each reading is romanized syllables alone, and each kana field is kana alone.
+      for (String[] record : Menu.records) {
+         assertTrue(record[1], record[1].matches("[\\p{IsLatin}\\p{Mn} ]+"));
+         assertTrue(record[2], record[2].matches("[\\p{InHiragana}\\p{InKatakana}]+"));
+      }
       // The combining accent stays two chars, not normalised to one.
       assertArrayEquals(new String[] {"\u4e2d\u5348", "z\u00f9ng n\u0301gh", "\u3072\u308b", "\u663c", "hiru"},
             Menu.records.get(24));
